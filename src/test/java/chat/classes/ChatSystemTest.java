@@ -33,6 +33,7 @@ public class ChatSystemTest {
 	@Test
 	public void joinPutsOwnerAndAdminInTeam() {
 		Player early = join("Cy");
+		early.setScoreboard(null);
 		assertTrue(main.sb.getTeam("00000Owner").hasPlayer(join("Al:Owner")));
 		assertEquals("§cAdmin §7| §c", join("Bo:Admin").getDisplayName());
 		assertSame(main.sb, early.getScoreboard());
