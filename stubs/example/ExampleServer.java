@@ -69,8 +69,7 @@ public class ExampleServer {
 	}
 
 	public static String chat(String name, String message) {
-		Player player = Bukkit.getOnlinePlayers().stream().filter(p -> p.getName().equals(name)).findAny()
-				.orElseGet(() -> join(name));
+		Player player = Bukkit.getOnlinePlayers().stream().filter(p -> p.getName().equals(name)).findAny().orElseGet(() -> join(name));
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, message);
 		Bukkit.getPluginManager().callEvent(event);
 		return String.format(event.getFormat(), player.getDisplayName(), event.getMessage());
