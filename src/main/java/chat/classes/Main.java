@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener {
 		// players outside the listed groups have no team
 		if(!team.isEmpty()) {
 			sb.getTeam(team).addPlayer(p);
-			p.setDisplayName(sb.getTeam(team).getPrefix());
+			p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
 		}
 		
 		// Every online player is switched to this scoreboard on each join, so all of them, earlier

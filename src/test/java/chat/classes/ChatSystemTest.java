@@ -35,7 +35,7 @@ public class ChatSystemTest {
 		Player early = join("Cy");
 		early.setScoreboard(null);
 		assertTrue(main.sb.getTeam("00000Owner").hasPlayer(join("Al:Owner")));
-		assertEquals("§cAdmin §7| §c", join("Bo:Admin").getDisplayName());
+		assertEquals("§cAdmin §7| §cBo", join("Bo:Admin").getDisplayName());
 		assertSame(main.sb, early.getScoreboard());
 	}
 
